@@ -1,0 +1,45 @@
+package com.se.pokeballhighversion.entity;
+
+import com.se.pokeballhighversion.entity.pokeBallM.pokeBallMEntity;
+import com.se.pokeballhighversion.entity.pokeBallM.pokeBallMEntityhasEntity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class entityRegister {
+   public static final DeferredRegister<EntityType<?>> ENTITY_TYPES= DeferredRegister.create(ForgeRegistries.ENTITY_TYPES,"pokeballhv");
+    public static final RegistryObject<EntityType<pokeBallEntity >> pokeBoll;
+    public static final RegistryObject<EntityType<pokeBallEntityhasEntity >> pokeBollhasEntity;
+    public static final RegistryObject<EntityType<pokeBallMEntity >> pokeBollM;
+    public static final RegistryObject<EntityType<pokeBallMEntityhasEntity >> pokeBollMhasEntity;
+    static {
+         pokeBoll= ENTITY_TYPES.register("poke_ball",()->EntityType.Builder.m_20704_(new EntityType.EntityFactory<pokeBallEntity>() {
+             @Override
+             public pokeBallEntity m_20721_(EntityType<pokeBallEntity> p_20722_, Level p_20723_) {
+                 return new pokeBallEntity(p_20722_,p_20723_);
+             }
+         }, MobCategory.MISC).m_20699_(0.4f,0.4f).m_20712_("poke_ball"));
+         pokeBollhasEntity= ENTITY_TYPES.register("poke_ball_has_entity",()->EntityType.Builder.m_20704_(new EntityType.EntityFactory<pokeBallEntityhasEntity>() {
+             @Override
+             public pokeBallEntityhasEntity m_20721_(EntityType<pokeBallEntityhasEntity> p_20722_, Level p_20723_) {
+                 return new pokeBallEntityhasEntity(p_20722_,p_20723_);
+             }
+         }, MobCategory.MISC).m_20699_(0.4f,0.4f).m_20712_("poke_ball_has_entity"));
+        pokeBollM= ENTITY_TYPES.register("poke_ballm",()->EntityType.Builder.m_20704_(new EntityType.EntityFactory<pokeBallMEntity>() {
+            @Override
+            public pokeBallMEntity m_20721_(EntityType<pokeBallMEntity> p_20722_, Level p_20723_) {
+                return new pokeBallMEntity(p_20722_,p_20723_);
+            }
+        }, MobCategory.MISC).m_20699_(0.4f,0.4f).m_20712_("poke_ballm"));
+        pokeBollMhasEntity= ENTITY_TYPES.register("poke_ball_m_has_entity",()->EntityType.Builder.m_20704_(new EntityType.EntityFactory<pokeBallMEntityhasEntity>() {
+            @Override
+            public pokeBallMEntityhasEntity m_20721_(EntityType<pokeBallMEntityhasEntity> p_20722_, Level p_20723_) {
+                return new pokeBallMEntityhasEntity(p_20722_,p_20723_);
+            }
+        }, MobCategory.MISC).m_20699_(0.4f,0.4f).m_20712_("poke_ball_m_has_entity"));
+    }
+}

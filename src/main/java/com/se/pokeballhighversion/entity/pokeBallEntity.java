@@ -1,0 +1,71 @@
+package com.se.pokeballhighversion.entity;
+
+import com.se.pokeballhighversion.item.ItemRegister;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+public class pokeBallEntity extends ThrowableItemProjectile {
+   private Player own;
+   public ItemStack itemStack;
+    public pokeBallEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_) {
+        super(p_37442_, p_37443_);
+    }
+    public pokeBallEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_, Player p_37444_, ItemStack stack) {
+        super(p_37442_, p_37444_, p_37443_);
+        this.itemStack=stack;
+        this.own=p_37444_;
+    }
+
+    @Override
+    protected Item m_7881_() {
+      return  null;
+    }
+    @Override
+    protected void m_6532_(HitResult p_37406_) {
+         super.m_6532_(p_37406_);
+         this.m_6074_();
+    }
+    @Override
+    protected void m_5790_(EntityHitResult ray) {
+        Entity entity=ray.m_82443_();
+        if (!entity.m_9236_().f_46443_&&own!=null&&ray.m_82443_() instanceof LivingEntity&&!(ray.m_82443_() instanceof Player)) {
+            entity.m_9236_().m_7967_(new ItemEntity(entity.m_9236_(), own.m_20185_(), own.m_20186_(), own.m_20189_(), createPokeBallItem(entity)));
+            entity.m_142687_(Entity.RemovalReason.KILLED);
+        } else {
+            ItemStack itemStack = new ItemStack(ItemRegister.pokeBall.get());
+            m_9236_().m_7967_(new ItemEntity(m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), itemStack));
+        }
+    }
+    public static ItemStack createPokeBallItem(Entity entity) {
+        ItemStack itemStack = new ItemStack(ItemRegister.pokeBallHasEntity.get());
+        ((LivingEntity) entity).m_21195_(MobEffects.f_19619_);
+        CompoundTag tag = new CompoundTag();
+        tag.m_128359_("entity", EntityType.m_20613_(entity.m_6095_()).toString());
+        entity.m_20240_(tag);
+        itemStack.m_41751_(tag);
+        itemStack.m_41714_(Component.m_237115_(itemStack.m_41778_()).m_7220_(Component.m_237113_("(")).m_7220_(Component.m_237115_(entity.m_6095_().toString()).m_7220_(Component.m_237113_(")"))));
+        return itemStack;
+    }
+
+    @Override
+    protected void m_8060_(BlockHitResult result) {
+        final ItemStack itemStack = new ItemStack(ItemRegister.pokeBall.get());
+        Vec3 vec3 = result.m_82450_();
+        m_9236_().m_7967_(new ItemEntity(m_9236_(), vec3.f_82479_, vec3.f_82480_+1, vec3.f_82481_, itemStack));
+    }
+}

@@ -1,0 +1,110 @@
+package com.se.pokeballhighversion.entity.pokeBallM;
+
+import com.se.pokeballhighversion.config.config;
+import com.se.pokeballhighversion.item.ItemRegister;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
+    private LivingEntity entity;
+    private ItemStack health;
+    private Player player;
+    private int count=0;
+    public void m_142687_(Entity.RemovalReason removalReason) {
+        // thrower and captured entity are only known on the instance created by the thrower
+        if(removalReason== Entity.RemovalReason.DISCARDED && player!=null && entity!=null) {
+            m_9236_().m_7967_(new ItemEntity(m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), pokeBallMEntity.createPoekBallMItem(entity, player)));
+        }
+        super.m_142687_(removalReason);
+    }
+    public void m_8119_(){
+        super.m_8119_();
+        if(!m_9236_().f_46443_){
+            count++;
+            if(count>=(Integer)config.bakevalue.get()*20){
+                m_9236_().m_7967_(new ItemEntity(m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), pokeBallMEntity.createPoekBallMItem(entity, player)));
+                m_6074_();
+                count=0;
+            }
+        }
+    }
+    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_) {
+        super(p_37442_, p_37443_);
+    }
+
+    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> p_37444_, Level p_37445_, LivingEntity owner, LivingEntity entity, ItemStack health) {
+        super(p_37444_,owner, p_37445_);
+        this.entity=entity;
+        this.health=health;
+        this.player=(Player) owner;
+    }
+
+    @Override
+    protected Item m_7881_() {
+        return ItemRegister.pokeBallHasEntity.get();
+    }
+
+    @Override
+    protected void m_6532_(HitResult p_37260_) {
+        if (!m_9236_().f_46443_) {
+            if(p_37260_ instanceof BlockHitResult){
+                BlockPos blockPos = ((BlockHitResult) p_37260_).m_82425_();
+                long l = (m_9236_().m_46468_()- health.m_41783_().m_128454_("nowdaytime")) / 20;
+                double l1 = Math.ceil(l * (double) ((Double) config.healvalue.get()));
+                entity.m_5634_((float) l1);
+                switch (((BlockHitResult) p_37260_).m_82434_()){
+                    case UP -> {
+                        entity.m_6034_(blockPos.m_123341_(), blockPos.m_123342_()+1.0F, blockPos.m_123343_());
+                        m_9236_().m_7967_(entity);
+                        this.m_6074_();
+                    }
+                    case DOWN -> {
+                        entity.m_6034_(blockPos.m_123341_(), blockPos.m_123342_()-1.0F, blockPos.m_123343_());
+                        m_9236_().m_7967_(entity);
+                        this.m_6074_();
+                    }
+                    case NORTH -> {
+                        entity.m_6034_(blockPos.m_123341_(), blockPos.m_123342_(), blockPos.m_123343_()-1.0F);
+                        m_9236_().m_7967_(entity);
+                        this.m_6074_();
+                    }
+                    case SOUTH -> {
+                        entity.m_6034_(blockPos.m_123341_(), blockPos.m_123342_(), blockPos.m_123343_()+1.0F);
+                        m_9236_().m_7967_(entity);
+                        this.m_6074_();
+                    }
+                    case WEST -> {
+                        entity.m_6034_(blockPos.m_123341_()-1.0F, blockPos.m_123342_(), blockPos.m_123343_());
+                        m_9236_().m_7967_(entity);
+                        this.m_6074_();
+                    }
+                    case EAST -> {
+                        entity.m_6034_(blockPos.m_123341_()+1.0F, blockPos.m_123342_(), blockPos.m_123343_());
+                        m_9236_().m_7967_(entity);
+                        this.m_6074_();
+                    }
+                }
+            }else{
+                if(p_37260_ instanceof EntityHitResult) {
+                    Vec3 vec3 = ((EntityHitResult) p_37260_).m_82443_().m_20182_();
+                    entity.m_6034_(vec3.f_82479_, vec3.f_82480_+2, vec3.f_82481_);
+                    m_9236_().m_7967_(entity);
+                    this.m_6074_();
+                }
+            }
+        }
+    }
+}
