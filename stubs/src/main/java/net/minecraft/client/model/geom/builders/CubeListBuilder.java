@@ -1,0 +1,23 @@
+// Plain stand-in for Minecraft, not the game.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CubeListBuilder {
+    final List<float[]> cubes = new ArrayList<>();
+
+    public static CubeListBuilder m_171558_() {
+        return new CubeListBuilder();
+    }
+
+    /** Texture offsets only place pixels, and nothing is drawn here, so they are not kept. */
+    public CubeListBuilder m_171514_(int u, int v) {
+        return this;
+    }
+
+    public CubeListBuilder m_171481_(float x, float y, float z, float width, float height, float depth) {
+        cubes.add(new float[] {x, y, z, width, height, depth});
+        return this;
+    }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft, not the game.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+    public float m_188501_() {
+        return nextFloat();
+    }
+}

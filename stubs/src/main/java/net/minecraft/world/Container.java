@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft, not the game.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+    ItemStack getItem(int slot);
+
+    void m_6836_(int slot, ItemStack stack);
+}

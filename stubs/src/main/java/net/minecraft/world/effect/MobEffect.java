@@ -1,0 +1,5 @@
+// Plain stand-in for Minecraft, not the game.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+}

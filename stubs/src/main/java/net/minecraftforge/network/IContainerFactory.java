@@ -1,0 +1,17 @@
+// Plain stand-in for Forge, not the game.
+package net.minecraftforge.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
+    T create(int windowId, Inventory inventory, FriendlyByteBuf data);
+
+    /** The server sends no extra data with the stand-in's menus. */
+    @Override
+    default T create(int windowId, Inventory inventory) {
+        return create(windowId, inventory, null);
+    }
+}
