@@ -14,7 +14,7 @@ import net.minecraft.world.entity.Entity;
 
 public class pokeBallRender extends EntityRenderer {
   private final pokeBallModel model=new pokeBallModel(pokeBallModel.createBodyLayer().m_171564_());
-    protected pokeBallRender(EntityRendererProvider.Context p_174008_) {
+    public pokeBallRender(EntityRendererProvider.Context p_174008_) {
         super(p_174008_);
     }
 

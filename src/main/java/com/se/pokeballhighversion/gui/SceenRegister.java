@@ -1,9 +1,12 @@
 package com.se.pokeballhighversion.gui;
 
+import com.se.pokeballhighversion.entity.entityRegister;
+import com.se.pokeballhighversion.entity.pokeBallRender;
 import com.se.pokeballhighversion.gui.sceen.EntitySlotSceen;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -17,5 +20,12 @@ public class SceenRegister {
                 return new EntitySlotSceen(m,inv, title);
             });
         });
+    }
+    @SubscribeEvent
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers e){
+        e.registerEntityRenderer(entityRegister.pokeBoll.get(), pokeBallRender::new);
+        e.registerEntityRenderer(entityRegister.pokeBollhasEntity.get(), pokeBallRender::new);
+        e.registerEntityRenderer(entityRegister.pokeBollM.get(), pokeBallRender::new);
+        e.registerEntityRenderer(entityRegister.pokeBollMhasEntity.get(), pokeBallRender::new);
     }
 }
