@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 
 /** The player's 36 slots; the first nine are the hotbar, and the selected one is the hand. */
 public class Inventory extends SimpleContainer {
-    public int selected;
+    private int selected;
 
     public Inventory() {
         super(36);
