@@ -88,10 +88,20 @@ public abstract class Entity {
         return uuid.toString();
     }
 
+    /** save: the data with the type's id, as a chunk keeps it. */
+    public boolean m_20223_(CompoundTag tag) {
+        tag.m_128359_("id", EntityType.m_20613_(type).toString());
+        m_20240_(tag);
+        return true;
+    }
+
     /** Scoreboard tags hold no spaces, so they are kept in one string. */
     public CompoundTag m_20240_(CompoundTag tag) {
         tag.m_128359_("UUID", uuid.toString());
         tag.m_128359_("Tags", String.join(" ", tags));
+        tag.putVec("Pos", position);
+        tag.putVec("Motion", deltaMovement);
+        m_7380_(tag);
         return tag;
     }
 
@@ -103,6 +113,17 @@ public abstract class Entity {
                 tags.add(saved);
             }
         }
+        position = tag.getVec("Pos");
+        deltaMovement = tag.getVec("Motion");
+        m_7378_(tag);
+    }
+
+    /** addAdditionalSaveData: what a kind of entity keeps beyond the common data. */
+    protected void m_7380_(CompoundTag tag) {
+    }
+
+    /** readAdditionalSaveData */
+    protected void m_7378_(CompoundTag tag) {
     }
 
     public void m_8119_() {

@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.Optional;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.level.Level;
@@ -22,6 +23,15 @@ public class EntityType<T extends Entity> {
 
     public static Optional<EntityType<?>> m_20632_(String id) {
         return Optional.ofNullable(ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(id)));
+    }
+
+    /** create: a new entity of the type named by the tag's id, loaded from the tag. */
+    public static Optional<Entity> m_20642_(CompoundTag tag, Level level) {
+        return m_20632_(tag.m_128461_("id")).map(type -> {
+            Entity entity = type.m_20615_(level);
+            entity.m_20258_(tag);
+            return entity;
+        });
     }
 
     public T m_20615_(Level level) {

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -19,6 +20,7 @@ import net.minecraft.world.phys.Vec3;
 public abstract class ThrowableItemProjectile extends Entity {
     private static final int STEPS = 10;
     private Entity owner;
+    private String ownerUUID = "";
 
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
         super(type, level);
@@ -28,6 +30,25 @@ public abstract class ThrowableItemProjectile extends Entity {
         this(type, level);
         m_6034_(shooter.m_20185_(), shooter.getEyeY() - 0.1, shooter.m_20189_());
         owner = shooter;
+        ownerUUID = shooter.m_20149_();
+    }
+
+    /** getOwner: after a reload the thrower is found again by its UUID among the level's entities. */
+    public Entity m_19749_() {
+        if (owner == null) {
+            owner = m_9236_().entities.stream().filter(entity -> entity.m_20149_().equals(ownerUUID)).findFirst().orElse(null);
+        }
+        return owner;
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        tag.m_128359_("Owner", ownerUUID);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        ownerUUID = tag.m_128461_("Owner");
     }
 
     protected abstract Item m_7881_();
@@ -52,7 +73,7 @@ public abstract class ThrowableItemProjectile extends Entity {
             // a mob is reached when the ball is within the block-sized box above its feet
             AABB reach = new AABB(to.f_82479_ - 0.5, to.f_82480_ - 1, to.f_82481_ - 0.5, to.f_82479_ + 0.5, to.f_82480_, to.f_82481_ + 0.5);
             for (Entity entity : m_9236_().m_45933_(this, reach)) {
-                if (entity instanceof LivingEntity && entity != owner) {
+                if (entity instanceof LivingEntity && entity != m_19749_()) {
                     m_6532_(new EntityHitResult(entity));
                     return;
                 }
