@@ -16,6 +16,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
@@ -142,6 +143,21 @@ class BallTest {
             play.tick(1);
             ItemEntity drop = play.drops().get(0);
             assertEquals(name, Play.name(drop.getItem()));
+            assertEquals("(0.50, 64.00, 0.50)", drop.m_20182_().toString());
+        }
+    }
+
+    @Test
+    void aBallReloadedInFlightStillComesBackWithItsMob() {
+        for (RegistryObject<Item> ball : List.of(ItemRegister.pokeBall, ItemRegister.pokeBallM)) {
+            Play play = new Play();
+            String name = Play.name(play.caught(ball));
+            play.throwAt(new Vec3(0.5, 164, 0.5));
+            play.reload(play.all(ThrowableItemProjectile.class).get(0));
+            play.tick(80);
+            ItemEntity drop = play.drops().get(0);
+            assertEquals(name, Play.name(drop.getItem()));
+            assertEquals("minecraft:pig", drop.getItem().m_41783_().m_128461_("entity"));
             assertEquals("(0.50, 64.00, 0.50)", drop.m_20182_().toString());
         }
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -82,6 +83,16 @@ class Play {
         player.lookAt(target);
         player.useItem();
         tick(20);
+    }
+
+    /** Saves an entity as its chunk unloads, and loads it back as a new entity, as the game does. */
+    Entity reload(Entity entity) {
+        CompoundTag saved = new CompoundTag();
+        entity.m_20223_(saved);
+        level.entities.remove(entity);
+        Entity loaded = EntityType.m_20642_(saved, level).orElseThrow();
+        level.m_7967_(loaded);
+        return loaded;
     }
 
     void tick(int ticks) {

@@ -17,6 +17,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -75,6 +76,24 @@ class ProtectBallTest {
         assertEquals(4 + 2, out.m_21223_(), "15 whole seconds at 0.1 a second, rounded up");
         assertTrue(out.m_19880_().contains("canpush&" + play.player.m_20149_()));
         assertEquals(List.of(), play.drops());
+    }
+
+    @Test
+    void anMBallReloadedInFlightStillLetsTheMobOutHealedAtABlock() {
+        Play play = new Play();
+        play.pig.hurt(6);
+        play.caught(ItemRegister.pokeBallM);
+        play.tick(200);
+        BlockPos block = new BlockPos(0, 65, 40);
+        play.level.placeBlock(block);
+        play.throwAt(Play.middle(block));
+        play.reload(play.all(ThrowableItemProjectile.class).get(0));
+        play.tick(20);
+
+        Pig out = play.all(Pig.class).get(0);
+        assertEquals("(0.00, 65.00, 39.00)", out.m_20182_().toString());
+        assertEquals(4 + 2, out.m_21223_(), "11 whole seconds at 0.1 a second, rounded up");
+        assertTrue(out.m_19880_().contains("canpush&" + play.player.m_20149_()));
     }
 
     @Test

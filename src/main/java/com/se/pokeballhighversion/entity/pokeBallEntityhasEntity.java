@@ -5,6 +5,7 @@ import com.se.pokeballhighversion.entity.pokeBallM.pokeBallMEntity;
 import com.se.pokeballhighversion.item.ItemRegister;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -30,6 +31,21 @@ public class pokeBallEntityhasEntity extends ThrowableItemProjectile {
         super(p_37442_, p_37444_, p_37443_);
         this.entity=hasentity;
         this.player= (Player) p_37444_;
+    }
+    // the captured entity and the thrower are kept with the ball, so that a reload finds them again
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        CompoundTag entityTag = new CompoundTag();
+        if(entity!=null && entity.m_20223_(entityTag)) {
+            tag.m_128365_("entity", entityTag);
+        }
+    }
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        entity=(LivingEntity) EntityType.m_20642_(tag.m_128469_("entity"), m_9236_()).orElse(null);
+        player=(Player) m_19749_();
     }
     @Override
     public void m_142687_(Entity.RemovalReason p_146832_) {

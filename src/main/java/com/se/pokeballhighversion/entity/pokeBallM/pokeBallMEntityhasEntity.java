@@ -4,6 +4,7 @@ import com.se.pokeballhighversion.config.config;
 import com.se.pokeballhighversion.item.ItemRegister;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,7 +25,7 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
     private Player player;
     private int count=0;
     public void m_142687_(Entity.RemovalReason removalReason) {
-        // thrower and captured entity are only known on the instance created by the thrower
+        // thrower and captured entity are only known on a ball thrown with them, or reloaded from one
         if(removalReason== Entity.RemovalReason.DISCARDED && player!=null && entity!=null) {
             m_9236_().m_7967_(new ItemEntity(m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), pokeBallMEntity.createPoekBallMItem(entity, player)));
         }
@@ -40,6 +41,24 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
                 count=0;
             }
         }
+    }
+    // the captured entity, its ball and the thrower are kept with the ball, so that a reload finds them again
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        CompoundTag entityTag = new CompoundTag();
+        if(entity!=null && entity.m_20223_(entityTag)) {
+            tag.m_128365_("entity", entityTag);
+            tag.m_128365_("health", health.m_41783_());
+        }
+    }
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        entity=(LivingEntity) EntityType.m_20642_(tag.m_128469_("entity"), m_9236_()).orElse(null);
+        health=new ItemStack(ItemRegister.pokeBallMHasEntity.get());
+        health.m_41751_(tag.m_128469_("health"));
+        player=(Player) m_19749_();
     }
     public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_) {
         super(p_37442_, p_37443_);
