@@ -86,13 +86,11 @@ class Play {
     }
 
     /** Saves an entity as its chunk unloads, and loads it back as a new entity, as the game does. */
-    Entity reload(Entity entity) {
+    void reload(Entity entity) {
         CompoundTag saved = new CompoundTag();
         entity.m_20223_(saved);
         level.entities.remove(entity);
-        Entity loaded = EntityType.m_20642_(saved, level).orElseThrow();
-        level.m_7967_(loaded);
-        return loaded;
+        level.m_7967_(EntityType.m_20642_(saved, level).orElseThrow());
     }
 
     void tick(int ticks) {
