@@ -19,26 +19,26 @@ public class entityRegister {
     static {
          pokeBoll= ENTITY_TYPES.register("poke_ball",()->EntityType.Builder.m_20704_(new EntityType.EntityFactory<pokeBallEntity>() {
              @Override
-             public pokeBallEntity m_20721_(EntityType<pokeBallEntity> p_20722_, Level p_20723_) {
-                 return new pokeBallEntity(p_20722_,p_20723_);
+             public pokeBallEntity m_20721_(EntityType<pokeBallEntity> type, Level level) {
+                 return new pokeBallEntity(type,level);
              }
          }, MobCategory.MISC).m_20699_(0.4f,0.4f).m_20712_("poke_ball"));
          pokeBollhasEntity= ENTITY_TYPES.register("poke_ball_has_entity",()->EntityType.Builder.m_20704_(new EntityType.EntityFactory<pokeBallEntityhasEntity>() {
              @Override
-             public pokeBallEntityhasEntity m_20721_(EntityType<pokeBallEntityhasEntity> p_20722_, Level p_20723_) {
-                 return new pokeBallEntityhasEntity(p_20722_,p_20723_);
+             public pokeBallEntityhasEntity m_20721_(EntityType<pokeBallEntityhasEntity> type, Level level) {
+                 return new pokeBallEntityhasEntity(type,level);
              }
          }, MobCategory.MISC).m_20699_(0.4f,0.4f).m_20712_("poke_ball_has_entity"));
         pokeBollM= ENTITY_TYPES.register("poke_ballm",()->EntityType.Builder.m_20704_(new EntityType.EntityFactory<pokeBallMEntity>() {
             @Override
-            public pokeBallMEntity m_20721_(EntityType<pokeBallMEntity> p_20722_, Level p_20723_) {
-                return new pokeBallMEntity(p_20722_,p_20723_);
+            public pokeBallMEntity m_20721_(EntityType<pokeBallMEntity> type, Level level) {
+                return new pokeBallMEntity(type,level);
             }
         }, MobCategory.MISC).m_20699_(0.4f,0.4f).m_20712_("poke_ballm"));
         pokeBollMhasEntity= ENTITY_TYPES.register("poke_ball_m_has_entity",()->EntityType.Builder.m_20704_(new EntityType.EntityFactory<pokeBallMEntityhasEntity>() {
             @Override
-            public pokeBallMEntityhasEntity m_20721_(EntityType<pokeBallMEntityhasEntity> p_20722_, Level p_20723_) {
-                return new pokeBallMEntityhasEntity(p_20722_,p_20723_);
+            public pokeBallMEntityhasEntity m_20721_(EntityType<pokeBallMEntityhasEntity> type, Level level) {
+                return new pokeBallMEntityhasEntity(type,level);
             }
         }, MobCategory.MISC).m_20699_(0.4f,0.4f).m_20712_("poke_ball_m_has_entity"));
     }

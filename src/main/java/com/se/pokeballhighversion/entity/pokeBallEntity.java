@@ -22,13 +22,13 @@ import net.minecraft.world.phys.Vec3;
 public class pokeBallEntity extends ThrowableItemProjectile {
    private Player own;
    public ItemStack itemStack;
-    public pokeBallEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_) {
-        super(p_37442_, p_37443_);
+    public pokeBallEntity(EntityType<? extends ThrowableItemProjectile> type, Level level) {
+        super(type, level);
     }
-    public pokeBallEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_, Player p_37444_, ItemStack stack) {
-        super(p_37442_, p_37444_, p_37443_);
+    public pokeBallEntity(EntityType<? extends ThrowableItemProjectile> type, Level level, Player owner, ItemStack stack) {
+        super(type, owner, level);
         this.itemStack=stack;
-        this.own=p_37444_;
+        this.own=owner;
     }
 
     @Override
@@ -36,8 +36,8 @@ public class pokeBallEntity extends ThrowableItemProjectile {
       return  null;
     }
     @Override
-    protected void m_6532_(HitResult p_37406_) {
-         super.m_6532_(p_37406_);
+    protected void m_6532_(HitResult result) {
+         super.m_6532_(result);
          this.m_6074_();
     }
     @Override

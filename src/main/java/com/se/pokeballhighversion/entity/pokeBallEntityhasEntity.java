@@ -24,13 +24,13 @@ public class pokeBallEntityhasEntity extends ThrowableItemProjectile {
    private LivingEntity entity;
    private int count=0;
     public Player player;
-    public pokeBallEntityhasEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_) {
-        super(p_37442_, p_37443_);
+    public pokeBallEntityhasEntity(EntityType<? extends ThrowableItemProjectile> type, Level level) {
+        super(type, level);
     }
-    public pokeBallEntityhasEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_, LivingEntity p_37444_,LivingEntity hasentity) {
-        super(p_37442_, p_37444_, p_37443_);
+    public pokeBallEntityhasEntity(EntityType<? extends ThrowableItemProjectile> type, Level level, LivingEntity owner,LivingEntity hasentity) {
+        super(type, owner, level);
         this.entity=hasentity;
-        this.player= (Player) p_37444_;
+        this.player= (Player) owner;
     }
     // the captured entity and the thrower are kept with the ball, so that a reload finds them again
     @Override
@@ -48,14 +48,14 @@ public class pokeBallEntityhasEntity extends ThrowableItemProjectile {
         player=(Player) m_19749_();
     }
     @Override
-    public void m_142687_(Entity.RemovalReason p_146832_) {
-        switch (p_146832_)
+    public void m_142687_(Entity.RemovalReason removalReason) {
+        switch (removalReason)
         {
             case DISCARDED ->{
                 m_9236_().m_7967_(new ItemEntity(m_9236_(),player.m_20185_(),player.m_20186_(),player.m_20189_(), pokeBallMEntity.createPoekBallMItem(entity,player)));
             }
         }
-        super.m_142687_(p_146832_);
+        super.m_142687_(removalReason);
     }
     @Override
     public void m_8119_() {

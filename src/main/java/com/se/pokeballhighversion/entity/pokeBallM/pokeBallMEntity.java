@@ -23,12 +23,12 @@ import net.minecraft.world.phys.Vec3;
 
 public class pokeBallMEntity extends ThrowableItemProjectile {
     private Player own;
-    public pokeBallMEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_) {
-        super(p_37442_, p_37443_);
+    public pokeBallMEntity(EntityType<? extends ThrowableItemProjectile> type, Level level) {
+        super(type, level);
     }
 
-    public pokeBallMEntity(EntityType<? extends ThrowableItemProjectile> p_37444_, Level p_37445_, Player owner) {
-        super(p_37444_, owner,p_37445_);
+    public pokeBallMEntity(EntityType<? extends ThrowableItemProjectile> type, Level level, Player owner) {
+        super(type, owner,level);
         this.own=owner;
     }
 
@@ -38,19 +38,19 @@ public class pokeBallMEntity extends ThrowableItemProjectile {
     }
 
     @Override
-    protected void m_6532_(HitResult p_37260_) {
-        super.m_6532_(p_37260_);
+    protected void m_6532_(HitResult result) {
+        super.m_6532_(result);
         m_6074_();
     }
 
     @Override
-    protected void m_5790_(EntityHitResult p_37259_) {
-        Entity entity = p_37259_.m_82443_();
+    protected void m_5790_(EntityHitResult result) {
+        Entity entity = result.m_82443_();
         if(!entity.m_9236_().f_46443_&&own!=null&&entity instanceof LivingEntity&&!(entity instanceof Player)){
             tagApiString tagapi = tagApiString.iscanpush(((LivingEntity)entity).m_19880_());
             if(tagapi!=null){
-                ItemStack itemStack2 = new ItemStack(ItemRegister.pokeBallM.get());
-                m_9236_().m_7967_(new ItemEntity(m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), itemStack2));
+                ItemStack itemStack = new ItemStack(ItemRegister.pokeBallM.get());
+                m_9236_().m_7967_(new ItemEntity(m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), itemStack));
             }else {
                 entity.m_9236_().m_7967_(new ItemEntity(entity.m_9236_(), own.m_20185_(), own.m_20186_(), own.m_20189_(), createPoekBallMItem(entity, own)));
                 entity.m_142687_(Entity.RemovalReason.KILLED);
@@ -78,9 +78,9 @@ public class pokeBallMEntity extends ThrowableItemProjectile {
     }
 
     @Override
-    protected void m_8060_(BlockHitResult p_37258_) {
+    protected void m_8060_(BlockHitResult result) {
          ItemStack itemStack = new ItemStack(ItemRegister.pokeBallM.get());
-        Vec3 blockPos = p_37258_.m_82450_();
-        m_9236_().m_7967_(new ItemEntity(m_9236_(),blockPos.f_82479_,blockPos.f_82480_+1,blockPos.f_82481_,itemStack));
+        Vec3 vec3 = result.m_82450_();
+        m_9236_().m_7967_(new ItemEntity(m_9236_(),vec3.f_82479_,vec3.f_82480_+1,vec3.f_82481_,itemStack));
     }
 }

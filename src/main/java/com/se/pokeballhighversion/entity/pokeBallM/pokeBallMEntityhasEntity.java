@@ -60,12 +60,12 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
         health.m_41751_(tag.m_128469_("health"));
         player=(Player) m_19749_();
     }
-    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> p_37442_, Level p_37443_) {
-        super(p_37442_, p_37443_);
+    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> type, Level level) {
+        super(type, level);
     }
 
-    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> p_37444_, Level p_37445_, LivingEntity owner, LivingEntity entity, ItemStack health) {
-        super(p_37444_,owner, p_37445_);
+    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> type, Level level, LivingEntity owner, LivingEntity entity, ItemStack health) {
+        super(type,owner, level);
         this.entity=entity;
         this.health=health;
         this.player=(Player) owner;
@@ -77,14 +77,14 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
     }
 
     @Override
-    protected void m_6532_(HitResult p_37260_) {
+    protected void m_6532_(HitResult result) {
         if (!m_9236_().f_46443_) {
-            if(p_37260_ instanceof BlockHitResult){
-                BlockPos blockPos = ((BlockHitResult) p_37260_).m_82425_();
-                long l = (m_9236_().m_46468_()- health.m_41783_().m_128454_("nowdaytime")) / 20;
-                double l1 = Math.ceil(l * (double) ((Double) config.healvalue.get()));
-                entity.m_5634_((float) l1);
-                switch (((BlockHitResult) p_37260_).m_82434_()){
+            if(result instanceof BlockHitResult){
+                BlockPos blockPos = ((BlockHitResult) result).m_82425_();
+                long seconds = (m_9236_().m_46468_()- health.m_41783_().m_128454_("nowdaytime")) / 20;
+                double heal = Math.ceil(seconds * (double) ((Double) config.healvalue.get()));
+                entity.m_5634_((float) heal);
+                switch (((BlockHitResult) result).m_82434_()){
                     case UP -> {
                         entity.m_6034_(blockPos.m_123341_(), blockPos.m_123342_()+1.0F, blockPos.m_123343_());
                         m_9236_().m_7967_(entity);
@@ -117,8 +117,8 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
                     }
                 }
             }else{
-                if(p_37260_ instanceof EntityHitResult) {
-                    Vec3 vec3 = ((EntityHitResult) p_37260_).m_82443_().m_20182_();
+                if(result instanceof EntityHitResult) {
+                    Vec3 vec3 = ((EntityHitResult) result).m_82443_().m_20182_();
                     entity.m_6034_(vec3.f_82479_, vec3.f_82480_+2, vec3.f_82481_);
                     m_9236_().m_7967_(entity);
                     this.m_6074_();

@@ -106,10 +106,10 @@ public class pokeBallMItemHasEntity extends Item {
         if (stack.m_41782_()&&!stack.m_41783_().m_128461_("entity").equals("")) {
             Optional<EntityType<?>> entityType = EntityType.m_20632_(stack.m_41783_().m_128461_("entity"));
             tooltip.add(Component.m_237115_(entityType.get().m_20675_()));
-            double l = Math.ceil((level.m_46468_() - stack.m_41783_().m_128454_("nowdaytime")) / 20L * (double) config.healvalue.get());
-            float f = (float)(stack.m_41783_().m_128457_("health") + l);
-           if ( f<= stack.m_41783_().m_128457_("maxhealth")) {
-               tooltip.add(Component.m_237113_("HP: "+(int)f));
+            double heal = Math.ceil((level.m_46468_() - stack.m_41783_().m_128454_("nowdaytime")) / 20L * (double) config.healvalue.get());
+            float hp = (float)(stack.m_41783_().m_128457_("health") + heal);
+           if ( hp<= stack.m_41783_().m_128457_("maxhealth")) {
+               tooltip.add(Component.m_237113_("HP: "+(int)hp));
            }else{
                tooltip.add(Component.m_237113_("HP: "+(int)stack.m_41783_().m_128457_("maxhealth")));
            }
