@@ -20,7 +20,7 @@ public class PokeBallHighVersion {
      MinecraftForge.EVENT_BUS.register(this);
      MenuRegister.MENU.register(FMLJavaModLoadingContext.get().getModEventBus());
      entityRegister.ENTITY_TYPES.register(FMLJavaModLoadingContext.get().getModEventBus());
-     ItemRegister.Item.register(FMLJavaModLoadingContext.get().getModEventBus());
+     ItemRegister.ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, config.config);
     }
 }

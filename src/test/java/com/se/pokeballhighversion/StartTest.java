@@ -29,7 +29,7 @@ class StartTest {
     @AfterEach
     void restoreConfig() {
         config.healvalue.set(0.1);
-        config.bakevalue.set(4);
+        config.backvalue.set(4);
     }
 
     @Test
@@ -50,13 +50,13 @@ class StartTest {
 
         assertSame(config.config, ModLoadingContext.get().configs.get(ModConfig.Type.COMMON));
         assertEquals(0.1, config.healvalue.get());
-        assertEquals(4, config.bakevalue.get());
+        assertEquals(4, config.backvalue.get());
     }
 
     @Test
     void changedHealvalueAndBakevalueChangeTheHealAndTheRecall() {
         config.healvalue.set(0.2);
-        config.bakevalue.set(1);
+        config.backvalue.set(1);
 
         Play play = new Play();
         play.pig.hurt(6);

@@ -52,7 +52,7 @@ public class pokeBallEntityhasEntity extends ThrowableItemProjectile {
         switch (removalReason)
         {
             case DISCARDED ->{
-                m_9236_().m_7967_(new ItemEntity(m_9236_(),player.m_20185_(),player.m_20186_(),player.m_20189_(), pokeBallMEntity.createPoekBallMItem(entity,player)));
+                m_9236_().m_7967_(new ItemEntity(m_9236_(),player.m_20185_(),player.m_20186_(),player.m_20189_(), pokeBallMEntity.createPokeBallMItem(entity,player)));
             }
         }
         super.m_142687_(removalReason);
@@ -63,7 +63,7 @@ public class pokeBallEntityhasEntity extends ThrowableItemProjectile {
         if (!m_9236_().f_46443_)
         {
         count++;
-         if(count>=20*config.bakevalue.get())
+         if(count>=20*config.backvalue.get())
         {
 
                 m_9236_().m_7967_(new ItemEntity(m_9236_(),player.m_20185_(),player.m_20186_(),player.m_20189_(),pokeBallEntity.createPokeBallItem(entity)));

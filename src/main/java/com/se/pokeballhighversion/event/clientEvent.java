@@ -17,7 +17,7 @@ public class clientEvent {
     public static final  KeyMapping push = new KeyMapping("key.pokeballhv.push", 342, "key.categories.pokeballhv");
     public static final KeyMapping openMenu = new KeyMapping("key.pokeballhv.open_menu", 341, "key.categories.pokeballhv");
     @Mod.EventBusSubscriber(Dist.CLIENT)
-    public static class neww{
+    public static class keyInput{
         @SubscribeEvent
         public static void input(InputEvent.Key event){
             if(event.getKey()==openMenu.getKey().m_84873_()){

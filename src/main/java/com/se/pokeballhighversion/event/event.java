@@ -120,7 +120,7 @@ public class event {
                     Entity entity = event.getTarget();
                     if (tagapi != null && tagapi.key.equals("canpush") && event.getEntity().m_20149_().equals(tagapi.UUID)&&entity instanceof LivingEntity){
                         ItemStack it = new ItemStack(ItemRegister.pokeBallMHasEntity.get());
-                        entity.m_9236_().m_7967_(new ItemEntity(entity.m_9236_(),entity.m_20185_(),entity.m_20186_(),entity.m_20189_(),pokeBallMEntity.createPoekBallMItem(entity,event.getEntity())));
+                        entity.m_9236_().m_7967_(new ItemEntity(entity.m_9236_(),entity.m_20185_(),entity.m_20186_(),entity.m_20189_(),pokeBallMEntity.createPokeBallMItem(entity,event.getEntity())));
                         entity.m_142687_(Entity.RemovalReason.KILLED);
                 }
             }

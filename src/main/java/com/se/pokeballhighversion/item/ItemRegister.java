@@ -9,13 +9,13 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ItemRegister {
-    public static final DeferredRegister<Item> Item = DeferredRegister.create(ForgeRegistries.ITEMS, "pokeballhv");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "pokeballhv");
 
-    public static final RegistryObject<Item> pokeBall = Item.register("poke_ball", () -> new pokeBallItem());
+    public static final RegistryObject<Item> pokeBall = ITEMS.register("poke_ball", () -> new pokeBallItem());
 
-    public static final RegistryObject<Item> pokeBallHasEntity = Item.register("poke_ball_has_entity", () -> new pokeBallItemHasEntity());
+    public static final RegistryObject<Item> pokeBallHasEntity = ITEMS.register("poke_ball_has_entity", () -> new pokeBallItemHasEntity());
 
-    public static final RegistryObject<Item> pokeBallM = Item.register("poke_ball_m", () -> new pokeBallMItem());
+    public static final RegistryObject<Item> pokeBallM = ITEMS.register("poke_ball_m", () -> new pokeBallMItem());
 
-    public static final RegistryObject<Item> pokeBallMHasEntity = Item.register("poke_ball_m_has_entity", () -> new pokeBallMItemHasEntity());
+    public static final RegistryObject<Item> pokeBallMHasEntity = ITEMS.register("poke_ball_m_has_entity", () -> new pokeBallMItemHasEntity());
 }

@@ -38,24 +38,24 @@ public class network {
                 NetworkEvent.Context context = contextSupplier.get();
 
                 contextSupplier.get().enqueueWork(() -> {
-                    if (sendPack.message) {
-                        if (sendPack.str == 1) {
+                    if (sendPack.pressed) {
+                        if (sendPack.key == 1) {
                             event.isAlt.put(context.getSender(), true);
-                        } else if (sendPack.str == 2) {
+                        } else if (sendPack.key == 2) {
                             event.isShift.put(context.getSender(), true);
                         } else {
-                            if (sendPack.str == 4) {
+                            if (sendPack.key == 4) {
                                 context.getSender().m_19880_().add("isglow");
                             }
                         }
                     } else {
-                        if (sendPack.str == 1) {
+                        if (sendPack.key == 1) {
                             event.isAlt.put(context.getSender(), false);
-                        } else if (sendPack.str == 2) {
+                        } else if (sendPack.key == 2) {
                             event.isShift.put(context.getSender(), false);
 
                         } else {
-                            if (sendPack.str == 4) {
+                            if (sendPack.key == 4) {
                                 context.getSender().m_19880_().remove("isglow");
                             }
                         }

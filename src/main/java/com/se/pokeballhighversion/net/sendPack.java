@@ -3,16 +3,16 @@ package com.se.pokeballhighversion.net;
 import net.minecraft.network.FriendlyByteBuf;
 
 public class sendPack {
-    public boolean message;
-    public int str;
+    public boolean pressed;
+    public int key;
 
-    public sendPack(boolean message, int str) {
-        this.message = message;
-        this.str = str;
+    public sendPack(boolean pressed, int key) {
+        this.pressed = pressed;
+        this.key = key;
     }
 
     public static void toBytes(sendPack message, FriendlyByteBuf buffer) {
-        buffer.writeBoolean(message.message);
-        buffer.writeInt(message.str);
+        buffer.writeBoolean(message.pressed);
+        buffer.writeInt(message.key);
     }
 }

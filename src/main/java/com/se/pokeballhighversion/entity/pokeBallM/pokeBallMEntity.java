@@ -52,7 +52,7 @@ public class pokeBallMEntity extends ThrowableItemProjectile {
                 ItemStack itemStack = new ItemStack(ItemRegister.pokeBallM.get());
                 m_9236_().m_7967_(new ItemEntity(m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), itemStack));
             }else {
-                entity.m_9236_().m_7967_(new ItemEntity(entity.m_9236_(), own.m_20185_(), own.m_20186_(), own.m_20189_(), createPoekBallMItem(entity, own)));
+                entity.m_9236_().m_7967_(new ItemEntity(entity.m_9236_(), own.m_20185_(), own.m_20186_(), own.m_20189_(), createPokeBallMItem(entity, own)));
                 entity.m_142687_(Entity.RemovalReason.KILLED);
             }
         }else {
@@ -61,7 +61,7 @@ public class pokeBallMEntity extends ThrowableItemProjectile {
         }
     }
 
-    public static ItemStack createPoekBallMItem(Entity entity,Player own){
+    public static ItemStack createPokeBallMItem(Entity entity,Player own){
         ItemStack itemStack = new ItemStack(ItemRegister.pokeBallMHasEntity.get());
         ((LivingEntity) entity).m_21195_(MobEffects.f_19619_);
         entity.m_20049_("canpush&" + own.m_20149_());

@@ -21,13 +21,13 @@ import net.minecraft.world.phys.Vec3;
 
 public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
     private LivingEntity entity;
-    private ItemStack health;
+    private ItemStack itemStack;
     private Player player;
     private int count=0;
     public void m_142687_(Entity.RemovalReason removalReason) {
         // thrower and captured entity are only known on a ball thrown with them, or reloaded from one
         if(removalReason== Entity.RemovalReason.DISCARDED && player!=null && entity!=null) {
-            m_9236_().m_7967_(new ItemEntity(m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), pokeBallMEntity.createPoekBallMItem(entity, player)));
+            m_9236_().m_7967_(new ItemEntity(m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), pokeBallMEntity.createPokeBallMItem(entity, player)));
         }
         super.m_142687_(removalReason);
     }
@@ -35,8 +35,8 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
         super.m_8119_();
         if(!m_9236_().f_46443_){
             count++;
-            if(count>=(Integer)config.bakevalue.get()*20){
-                m_9236_().m_7967_(new ItemEntity(m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), pokeBallMEntity.createPoekBallMItem(entity, player)));
+            if(count>=(Integer)config.backvalue.get()*20){
+                m_9236_().m_7967_(new ItemEntity(m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), pokeBallMEntity.createPokeBallMItem(entity, player)));
                 m_6074_();
                 count=0;
             }
@@ -49,25 +49,25 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
         CompoundTag entityTag = new CompoundTag();
         if(entity!=null && entity.m_20223_(entityTag)) {
             tag.m_128365_("entity", entityTag);
-            tag.m_128365_("health", health.m_41783_());
+            tag.m_128365_("health", itemStack.m_41783_());
         }
     }
     @Override
     public void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         entity=(LivingEntity) EntityType.m_20642_(tag.m_128469_("entity"), m_9236_()).orElse(null);
-        health=new ItemStack(ItemRegister.pokeBallMHasEntity.get());
-        health.m_41751_(tag.m_128469_("health"));
+        itemStack=new ItemStack(ItemRegister.pokeBallMHasEntity.get());
+        itemStack.m_41751_(tag.m_128469_("health"));
         player=(Player) m_19749_();
     }
     public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> type, Level level) {
         super(type, level);
     }
 
-    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> type, Level level, LivingEntity owner, LivingEntity entity, ItemStack health) {
+    public pokeBallMEntityhasEntity(EntityType<? extends ThrowableItemProjectile> type, Level level, LivingEntity owner, LivingEntity entity, ItemStack itemStack) {
         super(type,owner, level);
         this.entity=entity;
-        this.health=health;
+        this.itemStack=itemStack;
         this.player=(Player) owner;
     }
 
@@ -81,7 +81,7 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
         if (!m_9236_().f_46443_) {
             if(result instanceof BlockHitResult){
                 BlockPos blockPos = ((BlockHitResult) result).m_82425_();
-                long seconds = (m_9236_().m_46468_()- health.m_41783_().m_128454_("nowdaytime")) / 20;
+                long seconds = (m_9236_().m_46468_()- itemStack.m_41783_().m_128454_("nowdaytime")) / 20;
                 double heal = Math.ceil(seconds * (double) ((Double) config.healvalue.get()));
                 entity.m_5634_((float) heal);
                 switch (((BlockHitResult) result).m_82434_()){

@@ -16,12 +16,12 @@ public class EntitySlotSceen extends AbstractContainerScreen<EntitySlotMenu> {
     }
 
     @Override
-    protected void m_7286_(GuiGraphics matrixstack, float partialTicks, int x, int y) {
+    protected void m_7286_(GuiGraphics graphics, float partialTicks, int x, int y) {
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.enableBlend();
         RenderSystem.defaultBlendFunc();
         RenderSystem.setShaderTexture(0,new ResourceLocation("pokeballhv", "textures/gui/sceen/gui.png"));
-        matrixstack.m_280163_(new ResourceLocation("pokeballhv", "textures/gui/sceen/gui.png"), this.f_97735_, this.f_97736_, 0.0F, 0.0F, 176, 166,176,166);
+        graphics.m_280163_(new ResourceLocation("pokeballhv", "textures/gui/sceen/gui.png"), this.f_97735_, this.f_97736_, 0.0F, 0.0F, 176, 166,176,166);
         RenderSystem.disableBlend();
     }
 

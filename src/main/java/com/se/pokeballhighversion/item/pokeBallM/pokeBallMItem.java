@@ -51,7 +51,7 @@ public class pokeBallMItem extends Item {
 
             ItemStack itemstack = player.m_21120_(hand);
             itemstack.m_41774_(1);
-            player.m_9236_().m_7967_(new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(),pokeBallMEntity.createPoekBallMItem(target,player)));
+            player.m_9236_().m_7967_(new ItemEntity(player.m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(),pokeBallMEntity.createPokeBallMItem(target,player)));
             target.m_142687_(Entity.RemovalReason.KILLED);
         }
         return super.m_6880_(stack, player, target, hand);
