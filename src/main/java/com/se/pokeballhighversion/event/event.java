@@ -92,7 +92,7 @@ public class event {
     public static void mobin(PlayerInteractEvent.EntityInteract event){
         Player p =event.getEntity();
         if(event.getTarget() instanceof LivingEntity){
-            tagApiString tagapi = tagApiString.iscanpush(((LivingEntity) event.getTarget()).m_19880_());
+            tagApiString tagapi = tagApiString.iscanpush(event.getTarget().m_19880_());
                 if (tagapi != null && tagapi.key.equals("canpush") && event.getEntity().m_20149_().equals(tagapi.UUID) && (isCtrl.get(p)!=null&&isCtrl.get(p))) {
                     event.getEntity().m_5893_(new MenuProvider() {
                         @Override
@@ -119,7 +119,6 @@ public class event {
             }else if(isAlt.get(p)!=null&&isAlt.get(p)){
                     Entity entity = event.getTarget();
                     if (tagapi != null && tagapi.key.equals("canpush") && event.getEntity().m_20149_().equals(tagapi.UUID)&&entity instanceof LivingEntity){
-                        ItemStack it = new ItemStack(ItemRegister.pokeBallMHasEntity.get());
                         entity.m_9236_().m_7967_(new ItemEntity(entity.m_9236_(),entity.m_20185_(),entity.m_20186_(),entity.m_20189_(),pokeBallMEntity.createPokeBallMItem(entity,event.getEntity())));
                         entity.m_142687_(Entity.RemovalReason.KILLED);
                 }

@@ -32,7 +32,7 @@ public class pokeBallItem extends Item {
             level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11877_, SoundSource.PLAYERS, 0.5F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
             if (!level.f_46443_) {
                 if (event.isShift.containsKey(player) && !event.isShift.get(player)) {
-                    level.m_7967_((Entity) createPokeBallEntity(itemstack, level, player));
+                    level.m_7967_(createPokeBallEntity(itemstack, level, player));
                     itemstack.m_41774_(1);
                 }
             }

@@ -39,7 +39,7 @@ public class pokeBallItemHasEntity extends Item {
             if (!level.f_46443_) {
                 if (event.isShift.containsKey(player) && !event.isShift.get(player)) {
                     if(createPokeBallEntityHasEntity(itemstack, level, player) != null){
-                        level.m_7967_((Entity) createPokeBallEntityHasEntity(itemstack, level, player));
+                        level.m_7967_(createPokeBallEntityHasEntity(itemstack, level, player));
                         player.m_150109_().m_36057_(itemstack);
                     }
                 }

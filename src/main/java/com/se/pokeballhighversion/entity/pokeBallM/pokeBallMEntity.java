@@ -14,7 +14,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -47,7 +46,7 @@ public class pokeBallMEntity extends ThrowableItemProjectile {
     protected void m_5790_(EntityHitResult result) {
         Entity entity = result.m_82443_();
         if(!entity.m_9236_().f_46443_&&own!=null&&entity instanceof LivingEntity&&!(entity instanceof Player)){
-            tagApiString tagapi = tagApiString.iscanpush(((LivingEntity)entity).m_19880_());
+            tagApiString tagapi = tagApiString.iscanpush(entity.m_19880_());
             if(tagapi!=null){
                 ItemStack itemStack = new ItemStack(ItemRegister.pokeBallM.get());
                 m_9236_().m_7967_(new ItemEntity(m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), itemStack));

@@ -35,7 +35,7 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
         super.m_8119_();
         if(!m_9236_().f_46443_){
             count++;
-            if(count>=(Integer)config.backvalue.get()*20){
+            if(count>=config.backvalue.get()*20){
                 m_9236_().m_7967_(new ItemEntity(m_9236_(), player.m_20185_(), player.m_20186_(), player.m_20189_(), pokeBallMEntity.createPokeBallMItem(entity, player)));
                 m_6074_();
                 count=0;
@@ -82,7 +82,7 @@ public class pokeBallMEntityhasEntity extends ThrowableItemProjectile {
             if(result instanceof BlockHitResult){
                 BlockPos blockPos = ((BlockHitResult) result).m_82425_();
                 long seconds = (m_9236_().m_46468_()- itemStack.m_41783_().m_128454_("nowdaytime")) / 20;
-                double heal = Math.ceil(seconds * (double) ((Double) config.healvalue.get()));
+                double heal = Math.ceil(seconds * config.healvalue.get());
                 entity.m_5634_((float) heal);
                 switch (((BlockHitResult) result).m_82434_()){
                     case UP -> {

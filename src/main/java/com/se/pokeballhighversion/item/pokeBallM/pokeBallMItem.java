@@ -10,7 +10,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
@@ -28,7 +27,7 @@ public class pokeBallMItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
 
-        level.m_6263_((Player)null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11877_, SoundSource.PLAYERS, 0.5F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
+        level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11877_, SoundSource.PLAYERS, 0.5F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
         if (!level.f_46443_&& event.isShift.containsKey(player) && !event.isShift.get(player)) {
             level.m_7967_(createPokeBallMEntity(itemstack,level,player));
             itemstack.m_41774_(1);
@@ -38,7 +37,7 @@ public class pokeBallMItem extends Item {
     }
 
     public static Entity createPokeBallMEntity(ItemStack itemstack, Level level, Player player) {
-        pokeBallMEntity poke = new pokeBallMEntity((EntityType) entityRegister.pokeBollM.get(),level,player);
+        pokeBallMEntity poke = new pokeBallMEntity(entityRegister.pokeBollM.get(),level,player);
         poke.m_37446_(itemstack);
         poke.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
         poke.m_146884_(poke.m_20182_().m_82549_(poke.m_20184_().m_82559_(new Vec3(0.5D, 0.5D, 0.5D))));

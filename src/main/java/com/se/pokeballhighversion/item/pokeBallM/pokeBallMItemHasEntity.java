@@ -37,7 +37,7 @@ public class pokeBallMItemHasEntity extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
 
-        level.m_6263_((Player) null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11877_, SoundSource.PLAYERS, 0.5F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
+        level.m_6263_(null, player.m_20185_(), player.m_20186_(), player.m_20189_(), SoundEvents.f_11877_, SoundSource.PLAYERS, 0.5F, 0.4F / (level.m_213780_().m_188501_() * 0.4F + 0.8F));
         if (!level.f_46443_ && event.isShift.containsKey(player) && !event.isShift.get(player)) {
             if (createPokeBallMEntityHasEntity(itemstack, level, player) != null) {
                 level.m_7967_(createPokeBallMEntityHasEntity(itemstack, level, player));
@@ -85,7 +85,7 @@ public class pokeBallMItemHasEntity extends Item {
                     if (livingEntity != null) {
                         livingEntity.m_20258_(tag);
                     }
-                    pokeBallMEntityhasEntity poke = new pokeBallMEntityhasEntity((EntityType) entityRegister.pokeBollMhasEntity.get(), level, player, livingEntity, itemstack);
+                    pokeBallMEntityhasEntity poke = new pokeBallMEntityhasEntity(entityRegister.pokeBollMhasEntity.get(), level, player, livingEntity, itemstack);
                     poke.m_37446_(itemstack);
                     poke.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
                     poke.m_146884_(poke.m_20182_().m_82549_(poke.m_20184_().m_82559_(new Vec3(0.5D, 0.5D, 0.5D))));
@@ -106,7 +106,7 @@ public class pokeBallMItemHasEntity extends Item {
         if (stack.m_41782_()&&!stack.m_41783_().m_128461_("entity").equals("")) {
             Optional<EntityType<?>> entityType = EntityType.m_20632_(stack.m_41783_().m_128461_("entity"));
             tooltip.add(Component.m_237115_(entityType.get().m_20675_()));
-            double heal = Math.ceil((level.m_46468_() - stack.m_41783_().m_128454_("nowdaytime")) / 20L * (double) config.healvalue.get());
+            double heal = Math.ceil((level.m_46468_() - stack.m_41783_().m_128454_("nowdaytime")) / 20L * config.healvalue.get());
             float hp = (float)(stack.m_41783_().m_128457_("health") + heal);
            if ( hp<= stack.m_41783_().m_128457_("maxhealth")) {
                tooltip.add(Component.m_237113_("HP: "+(int)hp));

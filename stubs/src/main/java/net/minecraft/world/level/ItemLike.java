@@ -1,5 +1,0 @@
-// Plain stand-in for Minecraft, not the game.
-package net.minecraft.world.level;
-
-public interface ItemLike {
-}
