@@ -155,7 +155,7 @@ class ClientTest {
     @SuppressWarnings({"unchecked", "rawtypes"})
     void eachBallEntityIsDrawnAsTheBallModelWithItsTexture() {
         Play play = new Play();
-        for (EntityType<?> type : List.of(entityRegister.pokeBoll.get(), entityRegister.pokeBollhasEntity.get(), entityRegister.pokeBollM.get(), entityRegister.pokeBollMhasEntity.get())) {
+        for (EntityType<?> type : List.of(entityRegister.pokeBall.get(), entityRegister.pokeBallhasEntity.get(), entityRegister.pokeBallM.get(), entityRegister.pokeBallMhasEntity.get())) {
             EntityRenderer renderer = Minecraft.m_91087_().entityRenderers.get(type).create(new EntityRendererProvider.Context());
             List<ResourceLocation> textures = new ArrayList<>();
             List<float[]> vertices = new ArrayList<>();

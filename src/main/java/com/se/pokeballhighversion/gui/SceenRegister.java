@@ -23,9 +23,9 @@ public class SceenRegister {
     }
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers e){
-        e.registerEntityRenderer(entityRegister.pokeBoll.get(), pokeBallRender::new);
-        e.registerEntityRenderer(entityRegister.pokeBollhasEntity.get(), pokeBallRender::new);
-        e.registerEntityRenderer(entityRegister.pokeBollM.get(), pokeBallRender::new);
-        e.registerEntityRenderer(entityRegister.pokeBollMhasEntity.get(), pokeBallRender::new);
+        e.registerEntityRenderer(entityRegister.pokeBall.get(), pokeBallRender::new);
+        e.registerEntityRenderer(entityRegister.pokeBallhasEntity.get(), pokeBallRender::new);
+        e.registerEntityRenderer(entityRegister.pokeBallM.get(), pokeBallRender::new);
+        e.registerEntityRenderer(entityRegister.pokeBallMhasEntity.get(), pokeBallRender::new);
     }
 }

@@ -40,7 +40,7 @@ public class pokeBallItem extends Item {
     }
 
     public static Entity createPokeBallEntity(ItemStack itemstack, Level level, Player player){
-        pokeBallEntity poke = new pokeBallEntity(entityRegister.pokeBoll.get(),level,player,itemstack);
+        pokeBallEntity poke = new pokeBallEntity(entityRegister.pokeBall.get(),level,player,itemstack);
         poke.m_37446_(itemstack);
         poke.m_37251_(player,player.m_146909_(),player.m_146908_(),0,1.5f,1);
         poke.m_146884_(poke.m_20182_().m_82549_(poke.m_20184_().m_82559_(new Vec3(0.5,0.5,0.5))));

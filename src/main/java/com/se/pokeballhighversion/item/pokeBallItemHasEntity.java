@@ -76,7 +76,7 @@ public class pokeBallItemHasEntity extends Item {
             if(entityType != null && entityType.m_20615_(level) instanceof LivingEntity){
                 LivingEntity livingEntity = (LivingEntity) entityType.m_20615_(level);
                 livingEntity.m_20258_(tag);
-                pokeBallEntityhasEntity poke = new pokeBallEntityhasEntity(entityRegister.pokeBollhasEntity.get(), level, player,livingEntity);
+                pokeBallEntityhasEntity poke = new pokeBallEntityhasEntity(entityRegister.pokeBallhasEntity.get(), level, player,livingEntity);
                 poke.m_37446_(itemstack);
                 poke.m_37251_(player, player.m_146909_(), player.m_146908_(), 0, 1.5f, 1);
                 poke.m_146884_(poke.m_20182_().m_82549_(poke.m_20184_().m_82559_(new Vec3(0.5, 0.5, 0.5))));

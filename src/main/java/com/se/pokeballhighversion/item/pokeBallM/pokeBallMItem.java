@@ -37,7 +37,7 @@ public class pokeBallMItem extends Item {
     }
 
     public static Entity createPokeBallMEntity(ItemStack itemstack, Level level, Player player) {
-        pokeBallMEntity poke = new pokeBallMEntity(entityRegister.pokeBollM.get(),level,player);
+        pokeBallMEntity poke = new pokeBallMEntity(entityRegister.pokeBallM.get(),level,player);
         poke.m_37446_(itemstack);
         poke.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
         poke.m_146884_(poke.m_20182_().m_82549_(poke.m_20184_().m_82559_(new Vec3(0.5D, 0.5D, 0.5D))));

@@ -85,7 +85,7 @@ public class pokeBallMItemHasEntity extends Item {
                     if (livingEntity != null) {
                         livingEntity.m_20258_(tag);
                     }
-                    pokeBallMEntityhasEntity poke = new pokeBallMEntityhasEntity(entityRegister.pokeBollMhasEntity.get(), level, player, livingEntity, itemstack);
+                    pokeBallMEntityhasEntity poke = new pokeBallMEntityhasEntity(entityRegister.pokeBallMhasEntity.get(), level, player, livingEntity, itemstack);
                     poke.m_37446_(itemstack);
                     poke.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);
                     poke.m_146884_(poke.m_20182_().m_82549_(poke.m_20184_().m_82559_(new Vec3(0.5D, 0.5D, 0.5D))));
