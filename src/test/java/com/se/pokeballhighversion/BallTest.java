@@ -133,7 +133,7 @@ class BallTest {
     }
 
     @Test
-    void aBallThatHitsNothingComesBackAfterBakevalueSeconds() {
+    void aBallThatHitsNothingComesBackAfterBackvalueSeconds() {
         for (RegistryObject<Item> ball : List.of(ItemRegister.pokeBall, ItemRegister.pokeBallM)) {
             Play play = new Play();
             String name = Play.name(play.caught(ball));

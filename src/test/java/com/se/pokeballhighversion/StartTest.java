@@ -54,7 +54,7 @@ class StartTest {
     }
 
     @Test
-    void changedHealvalueAndBakevalueChangeTheHealAndTheRecall() {
+    void changedHealvalueAndBackvalueChangeTheHealAndTheRecall() {
         config.healvalue.set(0.2);
         config.backvalue.set(1);
 
